@@ -1,5 +1,7 @@
 package org.jalrenor.support.rest.model;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.util.Map;
 
 import lombok.AllArgsConstructor;
@@ -28,6 +30,7 @@ public class SupportBundleGenerationResult {
   /**
    * Returns an empty string, never null, when no node manifest is set.
    */
+  @JsonProperty(access = JsonProperty.Access.READ_ONLY)
   public String getNodeId() {
     return nodeManifest == null ? "" : nodeManifest.getNodeId();
   }

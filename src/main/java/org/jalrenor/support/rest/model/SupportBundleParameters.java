@@ -8,6 +8,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.ser.std.ToStringSerializer;
 import com.fasterxml.jackson.datatype.jsr310.deser.LocalDateDeserializer;
 
+import jakarta.validation.Valid;
 import jakarta.validation.constraints.Min;
 
 import java.time.LocalDate;
@@ -66,6 +67,7 @@ public class SupportBundleParameters {
      * Non-null defaults let a request omit the "logs" or "thread_dump" section entirely.
      */
     private Logs logs = new Logs();
+    @Valid
     private ThreadDump threadDump = new ThreadDump();
 
     @ToString
